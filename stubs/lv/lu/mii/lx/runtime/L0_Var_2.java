@@ -13,8 +13,8 @@ public class L0_Var_2 {
 	private final String className;
 	private final ILxModelRepository repo;
 	private List<Long> list=List.of();
-	private int index=0;
-	private Long obj=null;
+	private int index;
+	private Long obj;
 
 	public L0_Var_2(String className,ILxModelRepository repo){
 		this.className=className;

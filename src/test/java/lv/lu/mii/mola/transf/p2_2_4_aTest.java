@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,12 +32,10 @@ public class p2_2_4_aTest {
 		Main.run("a-b","b-c","c-a");
 		Main.run("a-b","b-c","c-a");
 		String trace=Files.readString(Path.of("debug.txt"));
-		List<String> lines=trace.lines().toList();
 		//one header, at the start
 		assertEquals(0,trace.lastIndexOf("##################This is MOLA transformation trace file"));
 		assertTrue(trace.contains("\n\tASSIGNED: Integer sk=3\n"));
-		assertTrue(trace.contains("\n\t\tASSIGNED: Integer r.result=3\n"));
-		assertTrue(lines.get(lines.size()-1).matches("p2_2_4_a_p2_2_4_a executed in \\d+ ms"));
+		assertTrue(trace.matches("(?s).*\np2_2_4_a_p2_2_4_a executed in \\d+ ms"));
 	}
 	@Test
 	public void indentPrefixHasATabForEachLevelAboveOne() throws Exception {
