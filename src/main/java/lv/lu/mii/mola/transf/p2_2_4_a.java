@@ -19,7 +19,7 @@ public class p2_2_4_a {
 	
 	//global variables, standard library and user-defined operations
 	final L0_GlobalVars globalVars;
-	final StdLib StdLib_2;
+	final StdLib StdLib;
 	final UserCodePlaceHolder UserCodePlaceHolder;
 	final HW HW;
 	
@@ -91,7 +91,7 @@ public class p2_2_4_a {
 				count.val=0;
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tASSIGNED: "),new StringBuilder("debug.txt"));
-				strTmp2.replace(0,strTmp2.length(),StdLib_2.L0_Func_IntToStr(new MutableLong(count)));
+				strTmp2.replace(0,strTmp2.length(),StdLib.L0_Func_IntToStr(new MutableLong(count)));
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer sk="+strTmp2.toString()),new StringBuilder("debug.txt"));
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("TEXT STATEMENT ended."),new StringBuilder("debug.txt"));
@@ -263,7 +263,7 @@ public class p2_2_4_a {
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\t\tASSIGNED: "),new StringBuilder("debug.txt"));
 					// Reads the stored value back from the object, so the trace shows what the
 					// repository holds rather than the local counter.
-					strTmp3.replace(0,strTmp3.length(),StdLib_2.L0_Func_IntToStr(new MutableLong(loop1.getLongAttributeValue("result"))));
+					strTmp3.replace(0,strTmp3.length(),StdLib.L0_Func_IntToStr(new MutableLong(loop1.getLongAttributeValue("result"))));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer r.result="+strTmp3.toString()),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("RULE ended."),new StringBuilder("debug.txt"));
@@ -399,7 +399,7 @@ public class p2_2_4_a {
 				count.val=count.val + 3;
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tASSIGNED: "),new StringBuilder("debug.txt"));
-				strTmp1.replace(0,strTmp1.length(),StdLib_2.L0_Func_IntToStr(new MutableLong(count)));
+				strTmp1.replace(0,strTmp1.length(),StdLib.L0_Func_IntToStr(new MutableLong(count)));
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer sk="+strTmp1.toString())
 						.append("")
 						,new StringBuilder("debug.txt"));
@@ -533,7 +533,7 @@ public class p2_2_4_a {
 		
 		// Every helper is built on the same repository, so all of them see the same model.
 		globalVars=new L0_GlobalVars(repo);
-		StdLib_2= new StdLib(repo);
+		StdLib= new StdLib(repo);
 		UserCodePlaceHolder=new UserCodePlaceHolder(repo);
 		
 				HW=new HW(p2_2_4_a);
