@@ -39,9 +39,9 @@ public class p2_2_4_a {
 		final L0_Var_2 e3=new L0_Var_2("graph1::Edge",repo); 
 		final L0_Var_2 e2=new L0_Var_2("graph1::Edge",repo); 
 		final L0_Var_2 e1=new L0_Var_2("graph1::Edge",repo); 
-		final L0_Var_2 loop11=new L0_Var_2("temp::Circle",repo); 
-		final L0_Var_2 _partialImageTempLoop11=new L0_Var_2("temp::Circle",repo); 
-		final L0_Var_2 loop1=new L0_Var_2("result::IntResult",repo); 
+		final L0_Var_2 l=new L0_Var_2("temp::Circle",repo); 
+		final L0_Var_2 nl=new L0_Var_2("temp::Circle",repo); 
+		final L0_Var_2 r=new L0_Var_2("result::IntResult",repo); 
 		//results of the pattern constraints
 		MutableBoolean r1Res=new MutableBoolean(false);
 		MutableBoolean r3Res=new MutableBoolean(false);
@@ -54,9 +54,9 @@ public class p2_2_4_a {
 		StringBuilder e3ID=new StringBuilder();
 		StringBuilder e2ID=new StringBuilder();
 		StringBuilder e1ID=new StringBuilder();
-		StringBuilder loop11ID=new StringBuilder();
-		StringBuilder _partialImageTempLoop11ID=new StringBuilder();
-		StringBuilder _partialImageResultLoop1ID=new StringBuilder();
+		StringBuilder lID=new StringBuilder();
+		StringBuilder nlID=new StringBuilder();
+		StringBuilder rID=new StringBuilder();
 		//ID placeholders end
 		StringBuilder strTmp1=new StringBuilder();
 		StringBuilder strTmp2=new StringBuilder();
@@ -201,18 +201,18 @@ public class p2_2_4_a {
 				break;
 				case 20:
 					//negative condition: no circle linked to e3, e2 and e1 may exist yet
-					if(!_partialImageTempLoop11.setFirstFrom(e3,"loop1")) n=24;
+					if(!nl.setFirstFrom(e3,"loop1")) n=24;
 					else n=21;
 				break;
 				case 21:
 					// A circle is only blocking if e2 and e1 are also linked to it through loop1.
 					// Otherwise case 22 tries the next circle from e3.
-					if(!e2.hasLink(_partialImageTempLoop11,"loop1")) n=22;
-					else if(!e1.hasLink(_partialImageTempLoop11,"loop1")) n=22;
+					if(!e2.hasLink(nl,"loop1")) n=22;
+					else if(!e1.hasLink(nl,"loop1")) n=22;
 					else n=23;
 				break;
 				case 22:
-					if(!_partialImageTempLoop11.moveNext()) n=24;
+					if(!nl.moveNext()) n=24;
 					else n=21;
 				break;
 				// A blocking circle rejects this binding of e1. The search then continues with the
@@ -253,17 +253,17 @@ public class p2_2_4_a {
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tPattern MATCHED. "),new StringBuilder("debug.txt"));
 					// A new result object is created on each pass through this case, and count is
 					// stored in it unchanged.
-					loop1.addObj("result::IntResult");
-					loop1.setLongAttributeValue("result",count.val);
+					r.addObj("result::IntResult");
+					r.setLongAttributeValue("result",count.val);
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tCREATED: "),new StringBuilder("debug.txt"));
-					_partialImageResultLoop1ID.replace(0,_partialImageResultLoop1ID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(loop1));
-					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("result::IntResult r="+_partialImageResultLoop1ID.toString()),new StringBuilder("debug.txt"));
+					rID.replace(0,rID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(r));
+					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("result::IntResult r="+rID.toString()),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\t\tASSIGNED: "),new StringBuilder("debug.txt"));
 					// Reads the stored value back from the object, so the trace shows what the
 					// repository holds rather than the local counter.
-					strTmp3.replace(0,strTmp3.length(),StdLib.L0_Func_IntToStr(new MutableLong(loop1.getLongAttributeValue("result"))));
+					strTmp3.replace(0,strTmp3.length(),StdLib.L0_Func_IntToStr(new MutableLong(r.getLongAttributeValue("result"))));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("Integer r.result="+strTmp3.toString()),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 					UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("RULE ended."),new StringBuilder("debug.txt"));
@@ -279,8 +279,8 @@ public class p2_2_4_a {
 			    // This logs the circle that was bound during the negative check. If that check
 			    // found no circle, the variable's binding is whatever the runtime leaves after a
 			    // failed setFirstFrom.
-			    _partialImageTempLoop11ID.replace(0,_partialImageTempLoop11ID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(_partialImageTempLoop11));
-				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle nl="+_partialImageTempLoop11ID.toString())
+			    nlID.replace(0,nlID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(nl));
+				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle nl="+nlID.toString())
 						,new StringBuilder("debug.txt"));
 				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(" ")
 						,new StringBuilder("debug.txt"));
@@ -316,10 +316,10 @@ public class p2_2_4_a {
 						,new StringBuilder("debug.txt"));
 			    // The new circle is linked from e1 and e3 through loop1, and it points to e2
 			    // through edge1. These links are what the later search sees in cases 20 to 22.
-			    loop11.addObj("temp::Circle");
-			    e1.addLink(loop11,"loop1");
-			    e3.addLink(loop11,"loop1");
-	   	        loop11.addLink(e2,"edge1");
+			    l.addObj("temp::Circle");
+			    e1.addLink(l,"loop1");
+			    e3.addLink(l,"loop1");
+	   	        l.addLink(e2,"edge1");
 			    ///////////////////////////////////////////////////////////////////////
 				//NON-CHANGED ELEMENTS 
 				  				UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
@@ -362,8 +362,8 @@ public class p2_2_4_a {
 				//CREATED ELEMENTS 
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 			      UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tCREATED: "),new StringBuilder("debug.txt"));
-			      loop11ID.replace(0,loop11ID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(loop11));
-				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle l="+loop11ID.toString())
+			      lID.replace(0,lID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(l));
+				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle l="+lID.toString())
 						.append("")
 						,new StringBuilder("debug.txt"));
 				///////////////////////////////////////////////////////////////////////
@@ -371,8 +371,8 @@ public class p2_2_4_a {
 				//NON-CHANGED ELEMENTS 
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
 			      UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("\tnot-changed: "),new StringBuilder("debug.txt"));
-			      _partialImageTempLoop11ID.replace(0,_partialImageTempLoop11ID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(_partialImageTempLoop11));
-				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle nl="+_partialImageTempLoop11ID.toString())
+			      nlID.replace(0,nlID.length(),UserCodePlaceHolder.L0_Func_GetInstanceID(nl));
+				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder("temp::Circle nl="+nlID.toString())
 						.append("")
 						,new StringBuilder("debug.txt"));
 				  UserCodePlaceHolder.L0_Func_appendToFile(new StringBuilder(globalVars.elemVar___IDENTstr_),new StringBuilder("debug.txt"));
